@@ -21,9 +21,9 @@ public class GPUImageToonFilter extends GPUImageFilter {
             int c = pixels[i];
             lum[i] = luminance(c >> 16 & 255, c >> 8 & 255, c & 255) / 255;
         }
+        float[] n = new float[9];
         for (int y = 0; y < height; y++) {
             for (int x = 0; x < width; x++) {
-                float[] n = new float[9];
                 for (int k = 0; k < 9; k++) {
                     int nx = Math.max(0, Math.min(width - 1, x + k % 3 - 1));
                     int ny = Math.max(0, Math.min(height - 1, y + k / 3 - 1));
