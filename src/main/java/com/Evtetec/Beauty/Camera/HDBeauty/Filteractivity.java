@@ -19,6 +19,7 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
@@ -166,7 +167,7 @@ public class Filteractivity extends AppCompatActivity {
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        float p=progress/10;
+                        float p=progress/10f;
                         mGPUImageView.setFilter(new GPUImageBoxBlurFilter(p));
                     }
 
@@ -438,6 +439,10 @@ public class Filteractivity extends AppCompatActivity {
                 // The filtered bitmap is captured on the UI thread before the task starts, so
                 // doInBackground only touches finalBitmap and never the view.
                 finalBitmap=mGPUImageView.getGPUImage().getBitmapWithFilterApplied();
+                // With no photo loaded there is nothing to trim or save.
+                if(finalBitmap==null){
+                    return;
+                }
                 AsyncTaskRunner runner = new AsyncTaskRunner();
                 runner.execute("do");
 
@@ -624,16 +629,21 @@ public class Filteractivity extends AppCompatActivity {
             try {
                 File f=File.createTempFile("temporary_file"+String.valueOf(i1), ".png",outputDir);
                 FileOutputStream fo = new FileOutputStream(f);
-                fo.write(bytes.toByteArray());
+                try {
+                    fo.write(bytes.toByteArray());
+                } finally {
+                    fo.close();
+                }
                 // The next screen is started straight from the background thread with the file URI
                 // under the same "imageUri" key this activity reads in onCreate. If the write
-                // throws, no navigation happens.
+                // throws, no navigation happens and onPostExecute reports the failure.
                 Intent in1 = new Intent(Filteractivity.this,Second.class);
                 String temppath=Uri.fromFile(f).toString();
                 in1.putExtra("imageUri", temppath);
                 startActivity(in1);
             } catch (IOException e) {
                 e.printStackTrace();
+                return "Could not save the photo";
             }
             return null;
 
@@ -651,6 +661,9 @@ public class Filteractivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String result) {
             progressDialog.dismiss();
+            if(result!=null){
+                Toast.makeText(Filteractivity.this, result, Toast.LENGTH_LONG).show();
+            }
         }
     }
 
