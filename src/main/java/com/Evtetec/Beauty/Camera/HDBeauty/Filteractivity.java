@@ -93,23 +93,23 @@ public class Filteractivity extends AppCompatActivity {
     }
 
     private void findViewsById(){
-        mGPUImageView = (GPUImageView) findViewById(R.id.filterImage);
-        sepia=(ImageButton)findViewById(R.id.sepia);
-        gaussianBlur=(ImageButton)findViewById(R.id.boxblur);
-        brighten=(ImageButton)findViewById(R.id.brighten);
-        colorInvert=(ImageButton)findViewById(R.id.colorInvert);
-        seekBar=(SeekBar)findViewById(R.id.filterBar);
-        seekbarLayout=(RelativeLayout)findViewById(R.id.filterSeekBarLayout);
-        haze=(ImageButton)findViewById(R.id.haze);
-        grayScale=(ImageButton)findViewById(R.id.grayScale);
-        hue=(ImageButton)findViewById(R.id.hue);
-        vignette=(ImageButton)findViewById(R.id.vignette);
-        kuwahara=(ImageButton)findViewById(R.id.kuwahara);
-        falseColor=(ImageButton)findViewById(R.id.falseColor);
-        toon1=(ImageButton)findViewById(R.id.toon1);
-        amatorka=(ImageButton)findViewById(R.id.amatorka);
-        apply=(Button)findViewById(R.id.filterApply);
-        adView=(AdView)findViewById(R.id.filterAdViewBottom);
+        mGPUImageView = findViewById(R.id.filterImage);
+        sepia=findViewById(R.id.sepia);
+        gaussianBlur=findViewById(R.id.boxblur);
+        brighten=findViewById(R.id.brighten);
+        colorInvert=findViewById(R.id.colorInvert);
+        seekBar=findViewById(R.id.filterBar);
+        seekbarLayout=findViewById(R.id.filterSeekBarLayout);
+        haze=findViewById(R.id.haze);
+        grayScale=findViewById(R.id.grayScale);
+        hue=findViewById(R.id.hue);
+        vignette=findViewById(R.id.vignette);
+        kuwahara=findViewById(R.id.kuwahara);
+        falseColor=findViewById(R.id.falseColor);
+        toon1=findViewById(R.id.toon1);
+        amatorka=findViewById(R.id.amatorka);
+        apply=findViewById(R.id.filterApply);
+        adView=findViewById(R.id.filterAdViewBottom);
 
     }
 
@@ -204,7 +204,7 @@ public class Filteractivity extends AppCompatActivity {
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        Float f=(float)progress/100;
+                        float f=(float)progress/100;
                         mGPUImageView.setFilter(new GPUImageBrightnessFilter(f));
                     }
 
@@ -254,7 +254,7 @@ public class Filteractivity extends AppCompatActivity {
                 seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                     @Override
                     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                        Float f=(float)progress/1000;
+                        float f=(float)progress/1000;
                         mGPUImageView.setFilter(new GPUImageHazeFilter(f,f));
                     }
 

@@ -25,7 +25,7 @@ public class TittleAdapter extends BaseAdapter {
 	public Object getItem(int position) {
 		// Returns the drawable resource id as an Integer. A position outside 0..getCount()-1
 		// throws ArrayIndexOutOfBoundsException.
-		return new Integer(item_thumb[position].intValue());
+		return item_thumb[position];
 
 	}
 

@@ -23,9 +23,9 @@ public class TittleAdapter4 extends BaseAdapter {
 	}
 
 	public Object getItem(int position) {
-		// Boxes the drawable resource id at this position. The position must lie within
+		// Returns the drawable resource id at this position. The position must lie within
 		// 0..getCount()-1.
-		return new Integer(item_thumb4[position].intValue());
+		return item_thumb4[position];
 
 	}
 
