@@ -4,6 +4,7 @@ import android.app.ProgressDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.PointF;
 import android.net.Uri;
 import android.os.AsyncTask;
@@ -48,20 +49,20 @@ import jp.co.cyberagent.android.gpuimage.GPUImageVignetteFilter;
 
 public class Filteractivity extends AppCompatActivity {
     private GPUImageView mGPUImageView;
-    ImageButton sepia,gaussianBlur,brighten,colorInvert,haze,grayScale,hue,vignette,kuwahara,falseColor,toon1,blend,amatorka;
+    ImageButton sepia,boxBlur,brighten,colorInvert,haze,grayScale,hue,vignette,kuwahara,falseColor,toon,amatorka;
     Button apply;
     SeekBar seekBar;
     RelativeLayout seekbarLayout;
-    Uri tempUri;
+    Uri imageUri;
     Bitmap mainBitmap;
     Bitmap finalBitmap;
     AdView adView;
     InterstitialAd mInterstitialAd;
     /**
      * This counter is shared by every filter button. Starting at 6, the first interstitial on a %5
-     * button comes on the fourth counted click, when i reaches 10.
+     * button comes on the fourth counted click, when filterClicks reaches 10.
      */
-    int i=6;
+    int filterClicks=6;
     AdRequest adRequest = new AdRequest.Builder().build();
 
     @Override
@@ -74,12 +75,12 @@ public class Filteractivity extends AppCompatActivity {
         findViewsById();
 
         // The caller must pass the image location as a string extra under "imageUri".
-        tempUri=Uri.parse(getIntent().getStringExtra("imageUri"));
+        imageUri=Uri.parse(getIntent().getStringExtra("imageUri"));
         try {
             // mainBitmap is decoded alongside the view's own image. If either load throws
             // IOException, the view is left without an image and the activity carries on.
-            mainBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(),tempUri);
-            mGPUImageView.setImage(tempUri);
+            mainBitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(),imageUri);
+            mGPUImageView.setImage(imageUri);
             mGPUImageView.setScaleType(GPUImage.ScaleType.CENTER_INSIDE);
         } catch (IOException e) {
             e.printStackTrace();
@@ -95,7 +96,7 @@ public class Filteractivity extends AppCompatActivity {
     private void findViewsById(){
         mGPUImageView = findViewById(R.id.filterImage);
         sepia=findViewById(R.id.sepia);
-        gaussianBlur=findViewById(R.id.boxblur);
+        boxBlur=findViewById(R.id.boxblur);
         brighten=findViewById(R.id.brighten);
         colorInvert=findViewById(R.id.colorInvert);
         seekBar=findViewById(R.id.filterBar);
@@ -106,7 +107,7 @@ public class Filteractivity extends AppCompatActivity {
         vignette=findViewById(R.id.vignette);
         kuwahara=findViewById(R.id.kuwahara);
         falseColor=findViewById(R.id.falseColor);
-        toon1=findViewById(R.id.toon1);
+        toon=findViewById(R.id.toon1);
         amatorka=findViewById(R.id.amatorka);
         apply=findViewById(R.id.filterApply);
         adView=findViewById(R.id.filterAdViewBottom);
@@ -132,8 +133,8 @@ public class Filteractivity extends AppCompatActivity {
         sepia.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -147,11 +148,11 @@ public class Filteractivity extends AppCompatActivity {
             }
         });
 
-        gaussianBlur.setOnClickListener(new View.OnClickListener() {
+        boxBlur.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -188,8 +189,8 @@ public class Filteractivity extends AppCompatActivity {
         brighten.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -225,10 +226,10 @@ public class Filteractivity extends AppCompatActivity {
         colorInvert.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
+                filterClicks++;
                 // This button alone uses %2, so it can trigger the interstitial on every other
                 // press of the shared counter.
-                if(i%2==0){
+                if(filterClicks%2==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -239,8 +240,8 @@ public class Filteractivity extends AppCompatActivity {
         haze.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -272,8 +273,8 @@ public class Filteractivity extends AppCompatActivity {
         grayScale.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -285,8 +286,8 @@ public class Filteractivity extends AppCompatActivity {
         hue.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -317,8 +318,8 @@ public class Filteractivity extends AppCompatActivity {
         vignette.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -338,8 +339,8 @@ public class Filteractivity extends AppCompatActivity {
         kuwahara.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -371,8 +372,8 @@ public class Filteractivity extends AppCompatActivity {
         falseColor.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -381,11 +382,11 @@ public class Filteractivity extends AppCompatActivity {
 
             }
         });
-        toon1.setOnClickListener(new View.OnClickListener() {
+        toon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
 
@@ -419,8 +420,8 @@ public class Filteractivity extends AppCompatActivity {
         amatorka.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                i++;
-                if(i%5==0){
+                filterClicks++;
+                if(filterClicks%5==0){
                     mInterstitialAd.loadAd(adRequest);
                     mInterstitialAd.show();
                 }
@@ -459,7 +460,7 @@ public class Filteractivity extends AppCompatActivity {
 
             // This is opaque black in ARGB. Only pixels exactly equal to this value count as
             // background margin, so near-black pixels stop the trim.
-            int AddColor=-16777216;//here define the color for the background
+            int backgroundColor=Color.BLACK;
             long dtMili=System.currentTimeMillis();
 
             int MTop=0,MBot=0,MLeft=0,MRight=0;
@@ -501,7 +502,7 @@ public class Filteractivity extends AppCompatActivity {
                 }
                 for(int wP=0;wP<bmpInt.length;wP++){
                     if(!found2){
-                        if(bmpInt[wP][hP]!=AddColor){
+                        if(bmpInt[wP][hP]!=backgroundColor){
                             Log.e("MTop 2","Pixel found @"+hP);
                             MTop=(hP);
 
@@ -530,7 +531,7 @@ public class Filteractivity extends AppCompatActivity {
 
                 for(int wP=0;wP<bmpInt.length;wP++){
                     if(!found2){
-                        if(bmpInt[wP][hP]!=AddColor){
+                        if(bmpInt[wP][hP]!=backgroundColor){
                             Log.e("MBot 2","Pixel found @"+hP);
 
                             MBot=(bmp.getHeight()-hP-1);
@@ -560,7 +561,7 @@ public class Filteractivity extends AppCompatActivity {
                 }
                 for(int hP=0;hP<bmpInt[0].length;hP++){
                     if(!found2){
-                        if(bmpInt[wP][hP]!=AddColor){
+                        if(bmpInt[wP][hP]!=backgroundColor){
                             Log.e("MLeft 2","Pixel found @"+wP);
                             MLeft=(wP);
 
@@ -585,7 +586,7 @@ public class Filteractivity extends AppCompatActivity {
                 }
                 for(int hP=0;hP<bmpInt[0].length;hP++){
                     if(!found2){
-                        if(bmpInt[wP][hP]!=AddColor){
+                        if(bmpInt[wP][hP]!=backgroundColor){
                             Log.e("MRight 2","Pixel found @"+wP);
                             MRight=(bmp.getWidth()-wP-1);
 
