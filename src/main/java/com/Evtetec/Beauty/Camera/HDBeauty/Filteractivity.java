@@ -615,11 +615,10 @@ public class Filteractivity extends AppCompatActivity {
             dtMili=System.currentTimeMillis()-dtMili;
             Log.e("Margin   2","Time needed "+dtMili+"mSec\nh:"+bmp.getWidth()+"w:"+bmp.getHeight()+"\narray x:"+bmpInt.length+"y:"+bmpInt[0].length);
 
-            int min = 0;
             Random r=new Random();
             // This random number only decorates the file-name prefix. createTempFile still picks a
             // unique name inside outputDir on its own.
-            int i1=r.nextInt(1000000)+min;
+            int randomNumber=r.nextInt(1000000);
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             bmp2.compress(Bitmap.CompressFormat.PNG, 100, bytes);
             String root = Environment.getExternalStorageDirectory().toString();
@@ -628,7 +627,7 @@ public class Filteractivity extends AppCompatActivity {
             // when the directory is already present, which is fine here.
             outputDir.mkdirs();
             try {
-                File f=File.createTempFile("temporary_file"+String.valueOf(i1), ".png",outputDir);
+                File f=File.createTempFile("temporary_file"+randomNumber, ".png",outputDir);
                 FileOutputStream fo = new FileOutputStream(f);
                 try {
                     fo.write(bytes.toByteArray());
@@ -638,10 +637,9 @@ public class Filteractivity extends AppCompatActivity {
                 // The next screen is started straight from the background thread with the file URI
                 // under the same "imageUri" key this activity reads in onCreate. If the write
                 // throws, no navigation happens and onPostExecute reports the failure.
-                Intent in1 = new Intent(Filteractivity.this,Second.class);
-                String temppath=Uri.fromFile(f).toString();
-                in1.putExtra("imageUri", temppath);
-                startActivity(in1);
+                Intent intent = new Intent(Filteractivity.this,Second.class);
+                intent.putExtra("imageUri", Uri.fromFile(f).toString());
+                startActivity(intent);
             } catch (IOException e) {
                 e.printStackTrace();
                 return "Could not save the photo";

@@ -23,9 +23,9 @@ public class MainActivity extends AppCompatActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick comes back without data and opens nothing.
         if (requestCode == PICK_IMAGE && resultCode == RESULT_OK && data != null && data.getData() != null) {
-            Intent in1 = new Intent(MainActivity.this, Filteractivity.class);
-            in1.putExtra("imageUri", data.getData().toString());
-            startActivity(in1);
+            Intent intent = new Intent(MainActivity.this, Filteractivity.class);
+            intent.putExtra("imageUri", data.getData().toString());
+            startActivity(intent);
         }
     }
 }
